@@ -1,0 +1,18 @@
+package query;
+
+import java.util.List;
+
+public interface ListProvider {
+
+    List load(String data, boolean force, boolean useSafeCompletion) throws ListQuery.QueryException;
+
+    static ListProvider DEFAULT = ListQuery::load;
+
+    /**
+     * Runs DEFAULT then postProcess. A QueryException from load propagates unchanged.
+     */
+    static ListProvider CHECKED = (data, force, autoRetryTrue) ->
+    {
+        return ListQuery.postProcess(ListProvider.DEFAULT.load(data, force, autoRetryTrue));
+    };
+}
