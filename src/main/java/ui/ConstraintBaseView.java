@@ -2,6 +2,8 @@ package ui;
 
 import T.q_2;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -16,5 +18,9 @@ public abstract class ConstraintBaseView extends ConstraintLayout implements q_2
 
     protected ConstraintBaseView() {
         super(null, null);
+    }
+
+    protected ConstraintBaseView(Context context) {
+        super(context, null);
     }
 }

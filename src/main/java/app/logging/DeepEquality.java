@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import N5.C_2;
-import N5.l_2;
-import N5.o_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import a6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; INSTANCE is the single copy used for every recursive call.
@@ -49,12 +49,12 @@ public final class DeepEquality {
             Object[] array2 = (Object[]) obj2;
             // Equal lengths keep array2[index] in bounds for every index that is valid in array1.
             if (array1.length == array2.length) {
-                Iterable indices = l_2.u(array1);
+                Iterable indices = ArraysKt.getIndices(array1);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator it = indices.iterator();
                     while (it.hasNext()) {
-                        // The iterator must be a C_2, otherwise this cast throws.
-                        int index = ((C_2) it).a();
+                        // The iterator must be an IntIterator, otherwise this cast throws.
+                        int index = ((IntIterator) it).nextInt();
                         if (!INSTANCE.deepEquals(array1[index], array2[index])) {
                             return false;
                         }
@@ -70,11 +70,11 @@ public final class DeepEquality {
             List list1 = (List) obj1;
             List list2 = (List) obj2;
             if (list1.size() == list2.size()) {
-                Iterable indices = o_2.j((Collection) obj1);
+                Iterable indices = CollectionsKt.getIndices((Collection) obj1);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator it = indices.iterator();
                     while (it.hasNext()) {
-                        int index = ((C_2) it).a();
+                        int index = ((IntIterator) it).nextInt();
                         if (!INSTANCE.deepEquals(list1.get(index), list2.get(index))) {
                             return false;
                         }
@@ -103,7 +103,7 @@ public final class DeepEquality {
             }
             return false;
         }
-        return n_2.a(obj1, obj2);
+        return Intrinsics.areEqual(obj1, obj2);
     }
 
 
@@ -112,10 +112,10 @@ public final class DeepEquality {
      * A null cause prints as "null".
      */
     public final List describeException(Throwable exception) {
-        n_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         String simpleName = exception.getClass().getSimpleName();
         String exceptionText = exception.toString();
         Throwable cause = exception.getCause();
-        return o_2.l(new String[]{simpleName, exceptionText, "Cause: " + cause + ", Stacktrace: " + Log.getStackTraceString(exception)});
+        return CollectionsKt.listOf(new String[]{simpleName, exceptionText, "Cause: " + cause + ", Stacktrace: " + Log.getStackTraceString(exception)});
     }
 }

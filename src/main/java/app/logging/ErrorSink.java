@@ -2,7 +2,7 @@ package app.logging;
 
 import n5.c_2;
 
-import a6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards error entries and other events to the one sink fixed at construction. It keeps no queue
@@ -12,13 +12,13 @@ public final class ErrorSink {
     public final c_2.b_2 sink;
 
     public ErrorSink(c_2.b_2 sink) {
-        n_2.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         this.sink = sink;
     }
 
 
     public final void logError(String errorCode, String errorMessage, Object details) {
-        n_2.e(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.sink.b(errorCode, errorMessage, details);
     }
 

@@ -1,6 +1,6 @@
 package app.logging;
 
-import a6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for events queued in {@link LogBuffer} besides error entries.
@@ -9,7 +9,7 @@ public abstract class LogEvent {
     /**
      * The marker argument is ignored; this only delegates to the no-argument constructor.
      */
-    public LogEvent(h_2 marker) {
+    public LogEvent(DefaultConstructorMarker marker) {
         this();
     }
 

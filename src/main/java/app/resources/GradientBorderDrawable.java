@@ -1,6 +1,6 @@
 package app.resources;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

@@ -1,10 +1,8 @@
 package app.resources;
 
-import collections.CollectionConverters;
-import collections.CollectionHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.model.AdBorderSide;
 
@@ -65,8 +63,8 @@ public abstract class GradientViewsKt {
      * i = 6 gives empty background and border lists. o is ignored.
      */
     public static void applyGradientBackgroundDefaults(View view, Context context, List bg, List border, Float borderWidth, Float cornerRadius, AdBorderSide radii, int i, Object o) {
-        if ((i & 2) != 0) bg = ListUtils.emptyList();
-        if ((i & 4) != 0) border = ListUtils.emptyList();
+        if ((i & 2) != 0) bg = CollectionsKt.emptyList();
+        if ((i & 4) != 0) border = CollectionsKt.emptyList();
         if ((i & 8) != 0) borderWidth = null;
         if ((i & 16) != 0) cornerRadius = null;
         if ((i & 32) != 0) radii = null;
@@ -86,8 +84,8 @@ public abstract class GradientViewsKt {
         // two.
         if (colors.isEmpty()) return fallback;
         if (colors.size() == 1)
-            return new int[]{ ((Number) CollectionConverters.first(colors)).intValue(), ((Number) CollectionConverters.first(colors)).intValue() };
-        return CollectionConverters.toIntArray(colors);
+            return new int[]{ ((Number) CollectionsKt.first(colors)).intValue(), ((Number) CollectionsKt.first(colors)).intValue() };
+        return CollectionsKt.toIntArray(colors);
     }
 
     public static final void setButtonGradient(Button button, List colors) {
@@ -100,12 +98,12 @@ public abstract class GradientViewsKt {
         if (colors.size() == 1) {
             // Clears any earlier gradient shader so the solid text color shows.
             button.getPaint().setShader(null);
-            button.setTextColor(((Number) CollectionConverters.first(colors)).intValue());
+            button.setTextColor(((Number) CollectionsKt.first(colors)).intValue());
             button.invalidate();
             return;
         }
 
-        int[] colorArray = CollectionConverters.toIntArray(colors);
+        int[] colorArray = CollectionsKt.toIntArray(colors);
 
         List<Float> list = new ArrayList(colors.size());
         for(int i = 0; i < colors.size(); ++i) {
@@ -114,7 +112,7 @@ public abstract class GradientViewsKt {
             list.add(i * 1.0F * (1 / (float)colors.size()));
         }
 
-        float[] positions = CollectionConverters.toFloatArray(list);
+        float[] positions = CollectionsKt.toFloatArray(list);
 
         // The gradient spans only y 0 to 20 in paint coordinates; CLAMP paints everything lower in
         // the last color.
@@ -137,17 +135,17 @@ public abstract class GradientViewsKt {
 
         // Unlike the button path, an existing shader is left on the paint.
         if (colors.size() == 1) {
-            view.setTextColor(((Number) CollectionConverters.first(colors)).intValue());
+            view.setTextColor(((Number) CollectionsKt.first(colors)).intValue());
             return;
         }
 
-        int[] colorArray = CollectionConverters.toIntArray(colors);
+        int[] colorArray = CollectionsKt.toIntArray(colors);
 
         List<Float> list = new ArrayList(colors.size());
         for(int i = 0; i < colors.size(); ++i) {
             list.add(i * 1.0F * (1 / (float)colors.size()));
         }
-        float[] positions = CollectionConverters.toFloatArray(list);
+        float[] positions = CollectionsKt.toFloatArray(list);
 
         LinearGradient gradient = new LinearGradient(
                 0f, 0f, 0f, 20f,
@@ -177,7 +175,7 @@ public abstract class GradientViewsKt {
 
     public static final List parseColors(List colorStrings) {
         Intrinsics.checkNotNullParameter(colorStrings, "<this>");
-        ArrayList parsedColors = new ArrayList(CollectionHelpers.collectionSizeOrDefault(colorStrings, 10));
+        ArrayList parsedColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorStrings, 10));
         Iterator iterator = colorStrings.iterator();
 
         while(iterator.hasNext()) {

@@ -1,16 +1,22 @@
 package app.ads.model;
 
-import a6.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.d_2;
-import y6.e_2;
-import y6.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import z6.E_2;
-import z6.h_2;
-import z6.k_2;
-import z6.u_2;
-import z6.y_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Represents the border properties for an ad container; provides values for all four
@@ -76,58 +82,58 @@ public final class AdBorderSide {
         return "AdBorderSide(topLeft=" + this.topLeft + ", topRight=" + this.topRight + ", bottomLeft=" + this.bottomLeft + ", bottomRight=" + this.bottomRight + ")";
     }
 
-    public static final class AdBorderSideSerializer implements k_2 {
+    public static final class AdBorderSideSerializer implements GeneratedSerializer {
         public static final AdBorderSideSerializer INSTANCE;
-        private static final x6.d_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             AdBorderSideSerializer adBorderSideSerializer = new AdBorderSideSerializer();
             INSTANCE = adBorderSideSerializer;
-            y_2 pluginGeneratedSerialDescriptor = new y_2("net.alp.kernel.alp_ads.model.AdBorderSide", adBorderSideSerializer, 4);
-            // The order of these calls fixes element indices 0 to 3, which d and writeSelf rely
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.alp.kernel.alp_ads.model.AdBorderSide", adBorderSideSerializer, 4);
+            // The order of these calls fixes element indices 0 to 3, which deserialize and writeSelf rely
             // on. All three must change together.
-            pluginGeneratedSerialDescriptor.q("topLeft", false);
-            pluginGeneratedSerialDescriptor.q("topRight", false);
-            pluginGeneratedSerialDescriptor.q("bottomLeft", false);
-            pluginGeneratedSerialDescriptor.q("bottomRight", false);
+            pluginGeneratedSerialDescriptor.addElement("topLeft", false);
+            pluginGeneratedSerialDescriptor.addElement("topRight", false);
+            pluginGeneratedSerialDescriptor.addElement("bottomLeft", false);
+            pluginGeneratedSerialDescriptor.addElement("bottomRight", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final x6.d_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void b(f_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeValue(encoder, (AdBorderSide) obj);
         }
 
         @Override
-        public final v6.b_2[] f() {
-            h_2 doubleSerializer = h_2.a;
+        public final KSerializer[] childSerializers() {
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // One double serializer per element, in index order.
-            return new v6.b_2[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+            return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
         }
 
         @Override
-        public final AdBorderSide d(e_2 decoder) {
+        public final AdBorderSide deserialize(Decoder decoder) {
             // i collects one bit per field that has been read
             int i;
             double bottomRight;
             double bottomLeft;
             double topRight;
             double topLeft;
-            n_2.e(decoder, "decoder");
-            x6.d_2 serialDescriptor = a();
-            y6.c_2 compositeDecoder = decoder.b(serialDescriptor);
-            // When m() is true, all four elements are read in index order and marked present at
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            // When decodeSequentially() is true, all four elements are read in index order and marked present at
             // once, since 15 is 0b1111.
-            if (compositeDecoder.m()) {
-                topLeft = compositeDecoder.l(serialDescriptor, 0);
-                topRight = compositeDecoder.l(serialDescriptor, 1);
-                bottomLeft = compositeDecoder.l(serialDescriptor, 2);
-                bottomRight = compositeDecoder.l(serialDescriptor, 3);
+            if (compositeDecoder.decodeSequentially()) {
+                topLeft = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
+                topRight = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
+                bottomLeft = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
+                bottomRight = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
                 i = 15;
             } else {
                 i = 0;
@@ -138,23 +144,23 @@ public final class AdBorderSide {
                 boolean reading = true;
                 while (reading) {
                     // -1 ends the loop. Each index from 0 to 3 sets bit 1 << index, and any other
-                    // index throws v6.f_2.
-                    int n = compositeDecoder.n(serialDescriptor);
+                    // index throws UnknownFieldException.
+                    int n = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (n == -1) {
                         reading = false;
                     } else if (n == 0) {
-                        topLeftValue = compositeDecoder.l(serialDescriptor, 0);
+                        topLeftValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
                         i |= 1;
                     } else if (n == 1) {
-                        topRightValue = compositeDecoder.l(serialDescriptor, 1);
+                        topRightValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                         i |= 2;
                     } else if (n == 2) {
-                        bottomLeftValue = compositeDecoder.l(serialDescriptor, 2);
+                        bottomLeftValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                         i |= 4;
                     } else if (n != 3) {
-                        throw new v6.f_2(n);
+                        throw new UnknownFieldException(n);
                     } else {
-                        bottomRightValue = compositeDecoder.l(serialDescriptor, 3);
+                        bottomRightValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
                         i |= 8;
                     }
                 }
@@ -166,28 +172,28 @@ public final class AdBorderSide {
                 topLeft = topLeftValue;
             }
             // Ends the structure only after every element has been read.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AdBorderSide(i, topLeft, topRight, bottomLeft, bottomRight, null);
         }
 
-        public final void encodeValue(f_2 encoder, AdBorderSide adBorderSide) {
-            n_2.e(encoder, "encoder");
-            n_2.e(adBorderSide, "value");
-            x6.d_2 serialDescriptor = a();
-            d_2 compositeEncoder = encoder.b(serialDescriptor);
+        public final void encodeValue(Encoder encoder, AdBorderSide adBorderSide) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(adBorderSide, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             AdBorderSide.writeSelf(adBorderSide, compositeEncoder, serialDescriptor);
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
     /**
      * i holds one bit per field, and 15 means all four were present. Any other mask, for example
-     * 11 (0b1011, bottomLeft absent), is handed to u_2.a with 15 and the descriptor before the
+     * 11 (0b1011, bottomLeft absent), is handed to throwMissingFieldException with 15 and the descriptor before the
      * fields are set.
      */
-    public AdBorderSide(int i, double topLeft, double topRight, double bottomLeft, double bottomRight, E_2 marker) {
+    public AdBorderSide(int i, double topLeft, double topRight, double bottomLeft, double bottomRight, SerializationConstructorMarker marker) {
         if ((i & 15) != 15) {
-            u_2.a(i, 15, AdBorderSideSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, AdBorderSideSerializer.INSTANCE.getDescriptor());
         }
         this.topLeft = topLeft;
         this.topRight = topRight;
@@ -199,11 +205,11 @@ public final class AdBorderSide {
      * Always writes all four elements in descriptor index order, while d accepts them in any
      * order.
      */
-    public static final void writeSelf(AdBorderSide adBorderSide, d_2 compositeEncoder, x6.d_2 serialDescriptor) {
-        compositeEncoder.p(serialDescriptor, 0, adBorderSide.topLeft);
-        compositeEncoder.p(serialDescriptor, 1, adBorderSide.topRight);
-        compositeEncoder.p(serialDescriptor, 2, adBorderSide.bottomLeft);
-        compositeEncoder.p(serialDescriptor, 3, adBorderSide.bottomRight);
+    public static final void writeSelf(AdBorderSide adBorderSide, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 0, adBorderSide.topLeft);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, adBorderSide.topRight);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, adBorderSide.bottomLeft);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, adBorderSide.bottomRight);
     }
 
     public static final class Companion {
@@ -211,14 +217,14 @@ public final class AdBorderSide {
 
         }
 
-        public Companion(a6.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Returns the single shared serializer instance.
          */
-        public final v6.b_2 serializer() {
+        public final KSerializer serializer() {
             return AdBorderSide.AdBorderSideSerializer.INSTANCE;
         }
     }

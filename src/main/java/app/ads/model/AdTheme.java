@@ -4,10 +4,10 @@ import app.resources.GradientViewsKt;
 import app.resources.ids.ColorIds;
 import app.resources.ids.DrawableIds;
 
-import N5.o_2;
+import kotlin.collections.CollectionsKt;
 
-import a6.h_2;
-import a6.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -45,22 +45,22 @@ public final class AdTheme {
 
 
     /**
-     * The two AdBorderSide parameters are the only object arguments not passed through n_2.e. They
+     * The two AdBorderSide parameters are the only object arguments not passed through checkNotNullParameter. They
      * may be null, which hashCode handles.
      */
     public AdTheme(List<Integer> headlineColors, List<Integer> bodyColors, List<Integer> adBadgeBackgroundColors, List<Integer> adBadgeTextColors, List<Integer> backgroundColors, List<Integer> backgroundBorderColors,
                    float backgroundBorderRadius, AdBorderSide backgroundBorderSide, float backgroundBorderWidth, List<Integer> buttonColors, List<Integer> buttonTextColors, float buttonBorderRadius, AdBorderSide buttonBorderSide, Drawable backgroundDrawable, Drawable adBadgeDrawable, Drawable buttonDrawable) {
-        n_2.e(headlineColors, "headlineColors");
-        n_2.e(bodyColors, "bodyColors");
-        n_2.e(adBadgeBackgroundColors, "adBadgeBackgroundColors");
-        n_2.e(adBadgeTextColors, "adBadgeTextColors");
-        n_2.e(backgroundColors, "backgroundColors");
-        n_2.e(backgroundBorderColors, "backgroundBorderColors");
-        n_2.e(buttonColors, "buttonColors");
-        n_2.e(buttonTextColors, "buttonTextColors");
-        n_2.e(backgroundDrawable, "backgroundDrawable");
-        n_2.e(adBadgeDrawable, "adBadgeDrawable");
-        n_2.e(buttonDrawable, "buttonDrawable");
+        Intrinsics.checkNotNullParameter(headlineColors, "headlineColors");
+        Intrinsics.checkNotNullParameter(bodyColors, "bodyColors");
+        Intrinsics.checkNotNullParameter(adBadgeBackgroundColors, "adBadgeBackgroundColors");
+        Intrinsics.checkNotNullParameter(adBadgeTextColors, "adBadgeTextColors");
+        Intrinsics.checkNotNullParameter(backgroundColors, "backgroundColors");
+        Intrinsics.checkNotNullParameter(backgroundBorderColors, "backgroundBorderColors");
+        Intrinsics.checkNotNullParameter(buttonColors, "buttonColors");
+        Intrinsics.checkNotNullParameter(buttonTextColors, "buttonTextColors");
+        Intrinsics.checkNotNullParameter(backgroundDrawable, "backgroundDrawable");
+        Intrinsics.checkNotNullParameter(adBadgeDrawable, "adBadgeDrawable");
+        Intrinsics.checkNotNullParameter(buttonDrawable, "buttonDrawable");
         this.headlineColors = headlineColors;
         this.bodyColors = bodyColors;
         this.adBadgeBackgroundColors = adBadgeBackgroundColors;
@@ -80,7 +80,7 @@ public final class AdTheme {
     }
 
     /** Fills the parameters whose bit is set in mask with their default values. */
-    public AdTheme(List headlineColors, List bodyColors, List adBadgeBackgroundColors, List adBadgeTextColors, List backgroundColors, List backgroundBorderColors, float backgroundBorderRadius, AdBorderSide backgroundBorderSide, float backgroundBorderWidth, List buttonColors, List buttonTextColors, float buttonBorderRadius, AdBorderSide buttonBorderSide, Drawable backgroundDrawable, Drawable adBadgeDrawable, Drawable buttonDrawable, int mask, h_2 marker) {
+    public AdTheme(List headlineColors, List bodyColors, List adBadgeBackgroundColors, List adBadgeTextColors, List backgroundColors, List backgroundBorderColors, float backgroundBorderRadius, AdBorderSide backgroundBorderSide, float backgroundBorderWidth, List buttonColors, List buttonTextColors, float buttonBorderRadius, AdBorderSide buttonBorderSide, Drawable backgroundDrawable, Drawable adBadgeDrawable, Drawable buttonDrawable, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask stands for parameter n, counting from zero. Only bits 6, 7, 8, 11 and 12
         // have defaults: background radius 12, background side null, background width 2, button
         // radius 15 and button side null. Other set bits change nothing.
@@ -129,7 +129,7 @@ public final class AdTheme {
         AdTheme adTheme = (AdTheme) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches Float.hashCode in hashCode.
-        if (!n_2.a(this.headlineColors, adTheme.headlineColors) || !n_2.a(this.bodyColors, adTheme.bodyColors) || !n_2.a(this.adBadgeBackgroundColors, adTheme.adBadgeBackgroundColors) || !n_2.a(this.adBadgeTextColors, adTheme.adBadgeTextColors) || !n_2.a(this.backgroundColors, adTheme.backgroundColors) || !n_2.a(this.backgroundBorderColors, adTheme.backgroundBorderColors) || Float.compare(this.backgroundBorderRadius, adTheme.backgroundBorderRadius) != 0 || !n_2.a(this.backgroundBorderSide, adTheme.backgroundBorderSide) || Float.compare(this.backgroundBorderWidth, adTheme.backgroundBorderWidth) != 0 || !n_2.a(this.buttonColors, adTheme.buttonColors) || !n_2.a(this.buttonTextColors, adTheme.buttonTextColors) || Float.compare(this.buttonBorderRadius, adTheme.buttonBorderRadius) != 0 || !n_2.a(this.buttonBorderSide, adTheme.buttonBorderSide) || !n_2.a(this.backgroundDrawable, adTheme.backgroundDrawable) || !n_2.a(this.adBadgeDrawable, adTheme.adBadgeDrawable) || !n_2.a(this.buttonDrawable, adTheme.buttonDrawable)) {
+        if (!Intrinsics.areEqual(this.headlineColors, adTheme.headlineColors) || !Intrinsics.areEqual(this.bodyColors, adTheme.bodyColors) || !Intrinsics.areEqual(this.adBadgeBackgroundColors, adTheme.adBadgeBackgroundColors) || !Intrinsics.areEqual(this.adBadgeTextColors, adTheme.adBadgeTextColors) || !Intrinsics.areEqual(this.backgroundColors, adTheme.backgroundColors) || !Intrinsics.areEqual(this.backgroundBorderColors, adTheme.backgroundBorderColors) || Float.compare(this.backgroundBorderRadius, adTheme.backgroundBorderRadius) != 0 || !Intrinsics.areEqual(this.backgroundBorderSide, adTheme.backgroundBorderSide) || Float.compare(this.backgroundBorderWidth, adTheme.backgroundBorderWidth) != 0 || !Intrinsics.areEqual(this.buttonColors, adTheme.buttonColors) || !Intrinsics.areEqual(this.buttonTextColors, adTheme.buttonTextColors) || Float.compare(this.buttonBorderRadius, adTheme.buttonBorderRadius) != 0 || !Intrinsics.areEqual(this.buttonBorderSide, adTheme.buttonBorderSide) || !Intrinsics.areEqual(this.backgroundDrawable, adTheme.backgroundDrawable) || !Intrinsics.areEqual(this.adBadgeDrawable, adTheme.adBadgeDrawable) || !Intrinsics.areEqual(this.buttonDrawable, adTheme.buttonDrawable)) {
             return false;
         }
         return true;
@@ -200,29 +200,29 @@ public final class AdTheme {
 
         }
 
-        public AdThemeFactory(h_2 marker) {
+        public AdThemeFactory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final AdTheme defaultTheme(Context context) {
-            n_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
 
             // Mask 6592 = 4096 + 2048 + 256 + 128 + 64, so the 0.0f and null values passed for
             // those five parameters are ignored. The result has background radius 12, border width
             // 2, button radius 15 and both sides null. Every list holds one colour except
             // buttonColors, which holds colorId3 then colorId4.
-            return new AdTheme(N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId4, context))),
-                    N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId5, context))),
-                    N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId4, context))),
-                    N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId6, context))),
-                    N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId1, context))),
-                    N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId2, context))),
+            return new AdTheme(CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId4, context))),
+                    CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId5, context))),
+                    CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId4, context))),
+                    CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId6, context))),
+                    CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId1, context))),
+                    CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId2, context))),
                     0.0f, null, 0.0f,
-                    o_2.l(new Integer[]{Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId3, context)), Integer.valueOf(
+                    CollectionsKt.listOf(new Integer[]{Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId3, context)), Integer.valueOf(
                             GradientViewsKt.getColorCompat(ColorIds.colorId4, context)
                     )}),
-                    N5.n_2.d(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId6, context))),
+                    CollectionsKt.listOf(Integer.valueOf(GradientViewsKt.getColorCompat(ColorIds.colorId6, context))),
                     0.0f,
                     null,
                     GradientViewsKt.getDrawableCompat(DrawableIds.drawableId2, context),
@@ -238,8 +238,8 @@ public final class AdTheme {
          * are the same resources defaultTheme uses and are not read from dartAdTheme.
          */
         public final AdTheme fromDartTheme(Context context, DartAdTheme dartAdTheme) {
-            n_2.e(context, "context");
-            n_2.e(dartAdTheme, "dartAdTheme");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(dartAdTheme, "dartAdTheme");
             return new AdTheme(
                     GradientViewsKt.parseColors(dartAdTheme.getHeadlineColors()),
                     GradientViewsKt.parseColors(dartAdTheme.getBodyColors()),

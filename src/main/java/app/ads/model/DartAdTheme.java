@@ -1,26 +1,26 @@
 package app.ads.model;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import builtins.BuiltinSerializersKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.ArrayListSerializer;
-import internal.FloatSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Theme for an ad, built from lists of color strings, border sizes, optional border sides and a
@@ -107,29 +107,29 @@ public final class DartAdTheme
     public static final void writeSelf(DartAdTheme self, CompositeEncoder output, SerialDescriptor serialDesc)
     {
         KSerializer elementSerializers[] = serializers;
-        output.c(serialDesc, 0, elementSerializers[0], self.headlineColors);
-        output.c(serialDesc, 1, elementSerializers[1], self.bodyColors);
-        output.c(serialDesc, 2, elementSerializers[2], self.adBadgeBackgroundColors);
-        output.c(serialDesc, 3, elementSerializers[3], self.adBadgeTextColors);
-        output.c(serialDesc, 4, elementSerializers[4], self.backgroundColors);
-        output.c(serialDesc, 5, elementSerializers[5], self.backgroundBorderColors);
+        output.encodeSerializableElement(serialDesc, 0, elementSerializers[0], self.headlineColors);
+        output.encodeSerializableElement(serialDesc, 1, elementSerializers[1], self.bodyColors);
+        output.encodeSerializableElement(serialDesc, 2, elementSerializers[2], self.adBadgeBackgroundColors);
+        output.encodeSerializableElement(serialDesc, 3, elementSerializers[3], self.adBadgeTextColors);
+        output.encodeSerializableElement(serialDesc, 4, elementSerializers[4], self.backgroundColors);
+        output.encodeSerializableElement(serialDesc, 5, elementSerializers[5], self.backgroundBorderColors);
         // Elements with defaults are written only when the format wants defaults or the value differs
         if(output.shouldEncodeElementDefault(serialDesc, 6) || Float.compare(self.backgroundBorderRadius, 12F) != 0)
             output.encodeFloatElement(serialDesc, 6, self.backgroundBorderRadius);
         if(output.shouldEncodeElementDefault(serialDesc, 7) || self.backgroundBorderSide != null)
-            output.e(serialDesc, 7, AdBorderSide.AdBorderSideSerializer.INSTANCE, self.backgroundBorderSide);
+            output.encodeNullableSerializableElement(serialDesc, 7, AdBorderSide.AdBorderSideSerializer.INSTANCE, self.backgroundBorderSide);
         // Same rule as above, paired with the 2.0F default in the constructor.
         if(output.shouldEncodeElementDefault(serialDesc, 8) || Float.compare(self.backgroundBorderWidth, 2.0F) != 0)
             output.encodeFloatElement(serialDesc, 8, self.backgroundBorderWidth);
-        output.c(serialDesc, 9, elementSerializers[9], self.buttonColors);
-        output.c(serialDesc, 10, elementSerializers[10], self.buttonTextColors);
+        output.encodeSerializableElement(serialDesc, 9, elementSerializers[9], self.buttonColors);
+        output.encodeSerializableElement(serialDesc, 10, elementSerializers[10], self.buttonTextColors);
         // Same rule, paired with the 15F default in the constructor.
         if(output.shouldEncodeElementDefault(serialDesc, 11) || Float.compare(self.buttonBorderRadius, 15F) != 0)
             output.encodeFloatElement(serialDesc, 11, self.buttonBorderRadius);
         if(output.shouldEncodeElementDefault(serialDesc, 12) || self.buttonBorderSide != null)
-            output.e(serialDesc, 12, AdBorderSide.AdBorderSideSerializer.INSTANCE, self.buttonBorderSide);
+            output.encodeNullableSerializableElement(serialDesc, 12, AdBorderSide.AdBorderSideSerializer.INSTANCE, self.buttonBorderSide);
         // buttonAssetPath has no default, so it is always written, even when null.
-        output.e(serialDesc, 13, StringSerializer.INSTANCE, self.buttonAssetPath);
+        output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.buttonAssetPath);
     }
 
     public final List getAdBadgeBackgroundColors()
@@ -287,7 +287,7 @@ public final class DartAdTheme
          * elements reuse the entries of the shared serializers array.
          */
         @Override
-        public final KSerializer[] f()
+        public final KSerializer[] childSerializers()
         {
             KSerializer borderSideSerializer = AdBorderSide.AdBorderSideSerializer.INSTANCE;
             KSerializer headlineSerializer = getSerializers()[0];
@@ -296,11 +296,11 @@ public final class DartAdTheme
             KSerializer adBadgeTextSerializer = getSerializers()[3];
             KSerializer backgroundSerializer = getSerializers()[4];
             KSerializer backgroundBorderSerializer = getSerializers()[5];
-            KSerializer backgroundBorderSideSerializer = BuiltinSerializersKt.a(borderSideSerializer);
+            KSerializer backgroundBorderSideSerializer = BuiltinSerializersKt.getNullable(borderSideSerializer);
             KSerializer buttonSerializer = getSerializers()[9];
             KSerializer buttonTextSerializer = getSerializers()[10];
-            KSerializer buttonBorderSideSerializer = BuiltinSerializersKt.a(borderSideSerializer);
-            KSerializer buttonAssetPathSerializer = BuiltinSerializersKt.a(StringSerializer.INSTANCE);
+            KSerializer buttonBorderSideSerializer = BuiltinSerializersKt.getNullable(borderSideSerializer);
+            KSerializer buttonAssetPathSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]
                     {
                             headlineSerializer, bodySerializer, adBadgeBackgroundSerializer, adBadgeTextSerializer, backgroundSerializer,
@@ -318,7 +318,7 @@ public final class DartAdTheme
         @Override
         public final DartAdTheme deserialize(Decoder decoder)
         {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = DartAdThemeSerializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer elementSerializers[] = getSerializers();
@@ -342,21 +342,21 @@ public final class DartAdTheme
             // must hold every element, including the ones that have defaults.
             if(input.decodeSequentially())
             {
-                headlineColors = (List)input.o(serialDesc, 0, elementSerializers[0], null);
-                bodyColors = (List)input.o(serialDesc, 1, elementSerializers[1], null);
-                adBadgeBackgroundColors = (List)input.o(serialDesc, 2, elementSerializers[2], null);
-                adBadgeTextColors = (List)input.o(serialDesc, 3, elementSerializers[3], null);
-                backgroundColors = (List)input.o(serialDesc, 4, elementSerializers[4], null);
-                backgroundBorderColors = (List)input.o(serialDesc, 5, elementSerializers[5], null);
+                headlineColors = (List)input.decodeSerializableElement(serialDesc, 0, elementSerializers[0], null);
+                bodyColors = (List)input.decodeSerializableElement(serialDesc, 1, elementSerializers[1], null);
+                adBadgeBackgroundColors = (List)input.decodeSerializableElement(serialDesc, 2, elementSerializers[2], null);
+                adBadgeTextColors = (List)input.decodeSerializableElement(serialDesc, 3, elementSerializers[3], null);
+                backgroundColors = (List)input.decodeSerializableElement(serialDesc, 4, elementSerializers[4], null);
+                backgroundBorderColors = (List)input.decodeSerializableElement(serialDesc, 5, elementSerializers[5], null);
                 backgroundBorderRadius = input.decodeFloatElement(serialDesc, 6);
                 AdBorderSide.AdBorderSideSerializer borderSideSerializer = AdBorderSide.AdBorderSideSerializer.INSTANCE;
-                backgroundBorderSide = (AdBorderSide)input.q(serialDesc, 7, borderSideSerializer, null);
+                backgroundBorderSide = (AdBorderSide)input.decodeNullableSerializableElement(serialDesc, 7, borderSideSerializer, null);
                 backgroundBorderWidth = input.decodeFloatElement(serialDesc, 8);
-                buttonColors = (List)input.o(serialDesc, 9, elementSerializers[9], null);
-                buttonTextColors = (List)input.o(serialDesc, 10, elementSerializers[10], null);
+                buttonColors = (List)input.decodeSerializableElement(serialDesc, 9, elementSerializers[9], null);
+                buttonTextColors = (List)input.decodeSerializableElement(serialDesc, 10, elementSerializers[10], null);
                 buttonBorderRadius = input.decodeFloatElement(serialDesc, 11);
-                buttonBorderSide = (AdBorderSide)input.q(serialDesc, 12, borderSideSerializer, null);
-                buttonAssetPath = (String)input.q(serialDesc, 13, StringSerializer.INSTANCE, null);
+                buttonBorderSide = (AdBorderSide)input.decodeNullableSerializableElement(serialDesc, 12, borderSideSerializer, null);
+                buttonAssetPath = (String)input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, null);
                 seen = 0x3fff;
             } else
             {
@@ -384,7 +384,7 @@ public final class DartAdTheme
                 // ends the loop.
                 while(reading)
                 {
-                    int index = input.n(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch(index)
                     {
                         case -1:
@@ -392,32 +392,32 @@ public final class DartAdTheme
                             break;
 
                         case 0:
-                            headlineColors = (List)input.o(serialDesc, 0, elementSerializers[0], headlineColors);
+                            headlineColors = (List)input.decodeSerializableElement(serialDesc, 0, elementSerializers[0], headlineColors);
                             seen |= 1;
                             break;
 
                         case 1:
-                            bodyColors = (List)input.o(serialDesc, 1, elementSerializers[1], bodyColors);
+                            bodyColors = (List)input.decodeSerializableElement(serialDesc, 1, elementSerializers[1], bodyColors);
                             seen |= 2;
                             break;
 
                         case 2:
-                            adBadgeBackgroundColors = (List)input.o(serialDesc, 2, elementSerializers[2], adBadgeBackgroundColors);
+                            adBadgeBackgroundColors = (List)input.decodeSerializableElement(serialDesc, 2, elementSerializers[2], adBadgeBackgroundColors);
                             seen |= 4;
                             break;
 
                         case 3:
-                            adBadgeTextColors = (List)input.o(serialDesc, 3, elementSerializers[3], adBadgeTextColors);
+                            adBadgeTextColors = (List)input.decodeSerializableElement(serialDesc, 3, elementSerializers[3], adBadgeTextColors);
                             seen |= 8;
                             break;
 
                         case 4:
-                            backgroundColors = (List)input.o(serialDesc, 4, elementSerializers[4], backgroundColors);
+                            backgroundColors = (List)input.decodeSerializableElement(serialDesc, 4, elementSerializers[4], backgroundColors);
                             seen |= 0x10;
                             break;
 
                         case 5:
-                            backgroundBorderColors = (List)input.o(serialDesc, 5, elementSerializers[5], backgroundBorderColors);
+                            backgroundBorderColors = (List)input.decodeSerializableElement(serialDesc, 5, elementSerializers[5], backgroundBorderColors);
                             seen |= 0x20;
                             break;
 
@@ -427,7 +427,7 @@ public final class DartAdTheme
                             break;
 
                         case 7:
-                            backgroundBorderSide = (AdBorderSide)input.q(serialDesc, 7, AdBorderSide.AdBorderSideSerializer.INSTANCE, backgroundBorderSide);
+                            backgroundBorderSide = (AdBorderSide)input.decodeNullableSerializableElement(serialDesc, 7, AdBorderSide.AdBorderSideSerializer.INSTANCE, backgroundBorderSide);
                             seen |= 0x80;
                             break;
 
@@ -437,12 +437,12 @@ public final class DartAdTheme
                             break;
 
                         case 9:
-                            buttonColors = (List)input.o(serialDesc, 9, elementSerializers[9], buttonColors);
+                            buttonColors = (List)input.decodeSerializableElement(serialDesc, 9, elementSerializers[9], buttonColors);
                             seen |= 0x200;
                             break;
 
                         case 10:
-                            buttonTextColors = (List)input.o(serialDesc, 10, elementSerializers[10], buttonTextColors);
+                            buttonTextColors = (List)input.decodeSerializableElement(serialDesc, 10, elementSerializers[10], buttonTextColors);
                             seen |= 0x400;
                             break;
 
@@ -452,12 +452,12 @@ public final class DartAdTheme
                             break;
 
                         case 12:
-                            buttonBorderSide = (AdBorderSide)input.q(serialDesc, 12, AdBorderSide.AdBorderSideSerializer.INSTANCE, buttonBorderSide);
+                            buttonBorderSide = (AdBorderSide)input.decodeNullableSerializableElement(serialDesc, 12, AdBorderSide.AdBorderSideSerializer.INSTANCE, buttonBorderSide);
                             seen |= 0x1000;
                             break;
 
                         case 13:
-                            buttonAssetPath = (String)input.q(serialDesc, 13, StringSerializer.INSTANCE, buttonAssetPath);
+                            buttonAssetPath = (String)input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, buttonAssetPath);
                             seen |= 0x2000;
                             break;
 
@@ -488,8 +488,8 @@ public final class DartAdTheme
          */
         public final void serialize(Encoder encoder, DartAdTheme value)
         {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = DartAdThemeSerializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             DartAdTheme.writeSelf(value, output, serialDesc);

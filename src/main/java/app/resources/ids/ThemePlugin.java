@@ -1,11 +1,13 @@
 package app.resources.ids;
 
-import M5.k_2;
+import kotlin.Pair;
 
-import N5.F_2;
+import kotlin.collections.MapsKt;
 
-import a6.h_2;
-import a6.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 import android.util.Log;
@@ -63,19 +65,19 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
     @Override
     public void onMethodCall(i_2 call, j_2.d_2 result) {
 
-        if (n_2.a(call.a, "updateAdTheme")) {
+        if (Intrinsics.areEqual(call.a, "updateAdTheme")) {
 
             updateThemeColor(call, result);
 
-        } else if (n_2.a(call.a, "initAds")) {
+        } else if (Intrinsics.areEqual(call.a, "initAds")) {
 
             initAds(call, result);
 
-        } else if (n_2.a(call.a, "subscribeActivityLifecycle")) {
+        } else if (Intrinsics.areEqual(call.a, "subscribeActivityLifecycle")) {
 
             subscribeLifecycle(call, result);
 
-        } else if (n_2.a(call.a, "unsubscribeActivityLifecycle")) {
+        } else if (Intrinsics.areEqual(call.a, "unsubscribeActivityLifecycle")) {
 
             unsubscribeLifecycle(call, result);
 
@@ -136,19 +138,19 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
             // registration.
             disposeViews();
 
-            Collection<k_2> themeCollections = new ArrayList<>();
+            Collection<Pair<String, AdViewFactory>> themeCollections = new ArrayList<>();
 
             for (AdViewType res : (Iterable<AdViewType>) AdViewType.getEntries()) {
 
                 // 24: bitmask selecting the default values of the two trailing parameters
-                themeCollections.add(new k_2(res.name(), (new AdViewFactory(res.getViewConfig(), car, (colorId) -> {
+                themeCollections.add(new Pair<>(res.name(), (new AdViewFactory(res.getViewConfig(), car, (colorId) -> {
                     // Themes are looked up on each call, so definitions sent later by
                     // updateAdTheme still apply.
                     return resolveTheme(car, (String) colorId);
                 }, null, null, 24, null))));
             }
 
-            F_2.l(themeViews, themeCollections);
+            MapsKt.putAll(themeViews, themeCollections);
 
             for (Map.Entry<String, AdViewFactory> entry : themeViews.entrySet()) {
                 String key = entry.getKey();
@@ -218,9 +220,9 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
 
         return Optional.ofNullable(
                 themeDefs.get(colorId)
-        ).map(resData -> (AdTheme.DEFAULT).fromDart(context, resData)).orElseGet(() -> {
+        ).map(resData -> (AdTheme.Companion).fromDartTheme(context, resData)).orElseGet(() -> {
             Log.e("Theme Getter", "Not found theme of " + colorId + ", please check why");
-            return (AdTheme.DEFAULT).defaultTheme(context);
+            return (AdTheme.Companion).defaultTheme(context);
         });
 
 
@@ -244,8 +246,8 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
                 String key = entry.getKey();
                 String themeData = entry.getValue();
 
-                A6.b_2 DEFAULT = A6.b_2.d;
-                DartAdTheme dartAdTheme = (DartAdTheme) DEFAULT.a(DartAdTheme.Companion.serializer(), themeData);
+                Json DEFAULT = Json.Default;
+                DartAdTheme dartAdTheme = (DartAdTheme) DEFAULT.decodeFromString(DartAdTheme.Companion.serializer(), themeData);
 
                 themeDefs.put(key, dartAdTheme);
 
@@ -303,7 +305,7 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,0 +1,49 @@
+package io.flutter.plugin.common;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import n5.i_2;
+import n5.j_2;
+
+/**
+ * Stand-in for the engine's binary messenger. It hands a call on a channel name to the handler set
+ * there, and calls sent back on that channel to the Dart side's listener. Calls stay Java objects;
+ * nothing is encoded.
+ */
+public final class BinaryMessenger {
+    private final Map<String, j_2.c_2> handlers = new HashMap<>();
+    private final Map<String, Consumer<i_2>> dartListeners = new HashMap<>();
+
+    public void setMethodCallHandler(String channel, j_2.c_2 handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+
+    /** A call from the Dart side: with no handler on the channel it is not implemented. */
+    public void invokeMethod(String channel, i_2 call, j_2.d_2 result) {
+        j_2.c_2 handler = handlers.get(channel);
+        if (handler == null) {
+            result.c();
+        } else {
+            handler.onMethodCall(call, result);
+        }
+    }
+
+    /** Sets the Dart side's listener of calls sent on the channel. */
+    public void setDartListener(String channel, Consumer<i_2> listener) {
+        dartListeners.put(channel, listener);
+    }
+
+    /** A call to the Dart side; it is lost when the Dart side does not listen. */
+    public void sendToDart(String channel, i_2 call) {
+        Consumer<i_2> listener = dartListeners.get(channel);
+        if (listener != null) {
+            listener.accept(call);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package media;
+
+/** Stand-in for media3's MediaItem: the media at a URI. */
+public final class MediaItem {
+    public final String uri;
+
+    private MediaItem(String uri) {
+        this.uri = uri;
+    }
+
+    public static MediaItem fromUri(String uri) {
+        return new MediaItem(uri);
+    }
+}
