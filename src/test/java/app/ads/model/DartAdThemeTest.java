@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class DartAdThemeTest {
-    static final String REQUIRED = "\"headlineColors\":[\"#112233\"],\"bodyColors\":[\"#445566\"],"
+    public static final String REQUIRED = "\"headlineColors\":[\"#112233\"],\"bodyColors\":[\"#445566\"],"
             + "\"adBadgeBackgroundColors\":[\"#FF0000\"],\"adBadgeTextColors\":[\"#FFFFFF\"],"
             + "\"backgroundColors\":[\"#EEEEEE\",\"#DDDDDD\"],\"backgroundBorderColors\":[\"#000000\"],"
             + "\"buttonColors\":[\"#00FF00\"],\"buttonTextColors\":[\"#0000FF\"],\"buttonAssetPath\":null";
