@@ -1,6 +1,7 @@
 package app.ads.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -37,5 +38,28 @@ public class DartAdThemeTest {
     @Test
     public void decodingRefusesAThemeWithoutARequiredElement() {
         assertThrows(MissingFieldException.class, () -> decode("{" + REQUIRED.replace("\"bodyColors\":[\"#445566\"],", "") + "}"));
+    }
+
+    @Test
+    public void encodingLeavesOutTheElementsAtTheirDefaultsAndDecodesBack() {
+        DartAdTheme defaults = decode("{" + REQUIRED + "}");
+        String json = Json.Default.encodeToString(DartAdTheme.Companion.serializer(), defaults);
+        assertEquals("{" + REQUIRED + "}", json);
+
+        DartAdTheme changed = decode("{" + REQUIRED + ",\"backgroundBorderRadius\":4.0,"
+                + "\"buttonBorderSide\":{\"topLeft\":1.0,\"topRight\":2.0,\"bottomLeft\":3.0,\"bottomRight\":4.0}}");
+        String changedJson = Json.Default.encodeToString(DartAdTheme.Companion.serializer(), changed);
+        assertEquals(changed, decode(changedJson));
+        assertEquals(new AdBorderSide(15, 1, 2, 3, 4, null), changed.buttonBorderSide);
+        assertFalse(changedJson.contains("backgroundBorderWidth"));
+    }
+
+    @Test
+    public void anAdBorderSideGoesBothWaysAndNeedsAllFourCorners() {
+        AdBorderSide side = new AdBorderSide(15, 1, 2, 3, 4, null);
+        String json = Json.Default.encodeToString(AdBorderSide.Companion.serializer(), side);
+        assertEquals("{\"topLeft\":1.0,\"topRight\":2.0,\"bottomLeft\":3.0,\"bottomRight\":4.0}", json);
+        assertEquals(side, Json.Default.decodeFromString(AdBorderSide.Companion.serializer(), json));
+        assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(AdBorderSide.Companion.serializer(), "{\"topLeft\":1,\"topRight\":2,\"bottomRight\":4}"));
     }
 }
