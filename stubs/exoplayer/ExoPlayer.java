@@ -30,6 +30,7 @@ public final class ExoPlayer {
     private int playbackState = STATE_IDLE;
     private Format videoFormat;
     private long duration;
+    private SurfaceView surfaceView;
     private Surface surface;
     private long position;
 
@@ -69,7 +70,12 @@ public final class ExoPlayer {
     }
 
     public void setVideoSurfaceView(SurfaceView surfaceView) {
-        this.surface = surfaceView == null ? null : surfaceView.getHolder().getSurface();
+        this.surfaceView = surfaceView;
+    }
+
+    /** The view whose surface the video is rendered to, or null. */
+    public SurfaceView getVideoSurfaceView() {
+        return surfaceView;
     }
 
     public void setVideoSurface(Surface surface) {
