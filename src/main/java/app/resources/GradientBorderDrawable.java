@@ -147,5 +147,5 @@ public final class GradientBorderDrawable extends Drawable {
      */
     @Override public void setAlpha(int alpha) {}
     @Override public void setColorFilter(ColorFilter colorFilter) {}
-    @Override public int getOpacity() { return android.graphics.PixelFormat.OPAQUE; }
+    @Override public int getOpacity() { return android.graphics.PixelFormat.TRANSLUCENT; }
 }

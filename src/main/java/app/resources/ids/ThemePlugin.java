@@ -293,11 +293,22 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
     @Override
     public void onReattachedToActivityForConfigChanges(j5.c_2 binding) {
         this.appContext = binding.g();
+        // A subscribed observer moves from the old activity to the new one.
+        if (lifecycleHelper != null) {
+            lifecycleHelper.unregister();
+            lifecycleHelper = appContext instanceof f_2 ? new AppLifecycleObserver((f_2) appContext, channel) : null;
+            if (lifecycleHelper != null) lifecycleHelper.register();
+        }
     }
 
     @Override
     public void onDetachedFromActivity() {
         this.appContext = null;
+        // The observer is released with the activity; a later subscribe binds to the next one.
+        if (lifecycleHelper != null) {
+            lifecycleHelper.unregister();
+            lifecycleHelper = null;
+        }
     }
 
     public static final class Companion {
