@@ -9,9 +9,13 @@ import app.resources.GradientBorderDrawable;
 import app.resources.ids.ThemePlugin;
 import app.resources.ids.ViewIds;
 
-import c5.f_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.StringCodec;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 
@@ -26,9 +30,6 @@ import java.util.Map;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-
-import n5.i_2;
-import n5.j_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +53,13 @@ public class PluginHostExample {
 
         BinaryMessenger messenger = new BinaryMessenger();
         PlatformViewRegistry registry = new PlatformViewRegistry();
-        i5.a_2.b_2 binding = new i5.a_2.b_2(messenger, registry);
+        FlutterPlugin.FlutterPluginBinding binding = new FlutterPlugin.FlutterPluginBinding(messenger, registry);
         ThemePlugin plugin = new ThemePlugin();
         plugin.onAttachedToEngine(binding);
-        messenger.setDartListener(CHANNEL, call -> System.out.println("Dart side received " + call.a + "(" + call.b() + ")"));
+        messenger.setDartListener(CHANNEL, call -> System.out.println("Dart side received " + call.method + "(" + call.arguments() + ")"));
 
-        ActivityController<f_2> activity = Robolectric.buildActivity(f_2.class).setup();
-        plugin.onAttachedToActivity(new j5.c_2(activity.get()));
+        ActivityController<FlutterActivity> activity = Robolectric.buildActivity(FlutterActivity.class).setup();
+        plugin.onAttachedToActivity(new ActivityPluginBinding(activity.get()));
 
         Map<String, String> args = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> theme : themes.entrySet()) {
@@ -93,10 +94,10 @@ public class PluginHostExample {
     }
 
     static void call(BinaryMessenger messenger, String method, Object args) {
-        messenger.invokeMethod(CHANNEL, new i_2(method, args), new j_2.d_2() {
-            public void a(Object result) { System.out.println(method + " -> " + result); }
-            public void b(String code, String message, Object details) { System.out.println(method + " -> error " + code + ": " + message); }
-            public void c() { System.out.println(method + " -> not implemented"); }
+        messenger.invokeMethod(CHANNEL, new MethodCall(method, args), new MethodChannel.Result() {
+            public void success(Object result) { System.out.println(method + " -> " + result); }
+            public void error(String code, String message, Object details) { System.out.println(method + " -> error " + code + ": " + message); }
+            public void notImplemented() { System.out.println(method + " -> not implemented"); }
         });
     }
 

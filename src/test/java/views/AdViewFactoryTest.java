@@ -16,7 +16,9 @@ import app.resources.ids.ThemePlugin;
 import app.resources.ids.ThemePluginTest;
 import app.resources.ids.ViewIds;
 
-import c5.f_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.StringCodec;
@@ -41,13 +43,13 @@ public class AdViewFactoryTest {
     final BinaryMessenger messenger = new BinaryMessenger();
     final PlatformViewRegistry registry = new PlatformViewRegistry();
     final ThemePlugin plugin = new ThemePlugin();
-    f_2 activity;
+    FlutterActivity activity;
 
     @Before
     public void initAds() {
-        activity = Robolectric.buildActivity(f_2.class).setup().get();
-        plugin.onAttachedToEngine(new i5.a_2.b_2(messenger, registry));
-        plugin.onAttachedToActivity(new j5.c_2(activity));
+        activity = Robolectric.buildActivity(FlutterActivity.class).setup().get();
+        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(messenger, registry));
+        plugin.onAttachedToActivity(new ActivityPluginBinding(activity));
         ThemePluginTest.call(messenger, "updateAdTheme", Map.of("red", THEME));
         ThemePluginTest.call(messenger, "initAds", null);
     }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import n5.c_2;
+import io.flutter.plugin.common.EventChannel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * of its own.
  */
 public final class ErrorSink {
-    public final c_2.b_2 sink;
+    public final EventChannel.EventSink sink;
 
-    public ErrorSink(c_2.b_2 sink) {
+    public ErrorSink(EventChannel.EventSink sink) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         this.sink = sink;
     }
@@ -19,11 +19,11 @@ public final class ErrorSink {
 
     public final void logError(String errorCode, String errorMessage, Object details) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
-        this.sink.b(errorCode, errorMessage, details);
+        this.sink.error(errorCode, errorMessage, details);
     }
 
 
     public final void log(Object event) {
-        this.sink.a(event);
+        this.sink.success(event);
     }
 }

@@ -6,15 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import host.LifecycleHost;
-
-import channel.PlatformChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class AppLifecycleObserver implements LifecycleEventObserver {
-    public final LifecycleHost owner;
-    public final PlatformChannel channel;
+    public final LifecycleOwner owner;
+    public final MethodChannel channel;
 
-    public AppLifecycleObserver(LifecycleHost context, PlatformChannel channel) {
+    public AppLifecycleObserver(LifecycleOwner context, MethodChannel channel) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.owner = context;

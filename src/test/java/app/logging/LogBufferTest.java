@@ -6,15 +6,15 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.c_2;
+import io.flutter.plugin.common.EventChannel;
 
 import org.junit.Test;
 
 public class LogBufferTest {
     final List<String> received = new ArrayList<>();
-    final ErrorSink sink = new ErrorSink(new c_2.b_2() {
-        public void a(Object event) { received.add("success " + event); }
-        public void b(String code, String message, Object details) { received.add("error " + code + " " + message + " " + details); }
+    final ErrorSink sink = new ErrorSink(new EventChannel.EventSink() {
+        public void success(Object event) { received.add("success " + event); }
+        public void error(String code, String message, Object details) { received.add("error " + code + " " + message + " " + details); }
     });
     final LogEvent event = new LogEvent() {
         @Override

@@ -4,19 +4,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import n5.i_2;
-import n5.j_2;
-
 /**
  * Stand-in for the engine's binary messenger. It hands a call on a channel name to the handler set
  * there, and calls sent back on that channel to the Dart side's listener. Calls stay Java objects;
  * nothing is encoded.
  */
 public final class BinaryMessenger {
-    private final Map<String, j_2.c_2> handlers = new HashMap<>();
-    private final Map<String, Consumer<i_2>> dartListeners = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
+    private final Map<String, Consumer<MethodCall>> dartListeners = new HashMap<>();
 
-    public void setMethodCallHandler(String channel, j_2.c_2 handler) {
+    public void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {
@@ -25,23 +22,23 @@ public final class BinaryMessenger {
     }
 
     /** A call from the Dart side: with no handler on the channel it is not implemented. */
-    public void invokeMethod(String channel, i_2 call, j_2.d_2 result) {
-        j_2.c_2 handler = handlers.get(channel);
+    public void invokeMethod(String channel, MethodCall call, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {
-            result.c();
+            result.notImplemented();
         } else {
             handler.onMethodCall(call, result);
         }
     }
 
     /** Sets the Dart side's listener of calls sent on the channel. */
-    public void setDartListener(String channel, Consumer<i_2> listener) {
+    public void setDartListener(String channel, Consumer<MethodCall> listener) {
         dartListeners.put(channel, listener);
     }
 
     /** A call to the Dart side; it is lost when the Dart side does not listen. */
-    public void sendToDart(String channel, i_2 call) {
-        Consumer<i_2> listener = dartListeners.get(channel);
+    public void sendToDart(String channel, MethodCall call) {
+        Consumer<MethodCall> listener = dartListeners.get(channel);
         if (listener != null) {
             listener.accept(call);
         }

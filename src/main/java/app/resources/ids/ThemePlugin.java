@@ -17,7 +17,10 @@ import app.ads.model.DartAdTheme;
 import app.resources.AdViewType;
 import app.resources.AppLifecycleObserver;
 
-import c5.f_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,8 +28,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 
-import n5.i_2;
-import n5.j_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import util.PlatformViews;
 
@@ -36,13 +39,13 @@ import views.AdViewFactory;
  * Flutter plugin serving the "alp_ads" channel; keeps theme definitions by color id and one view
  * factory per AdViewType.
  */
-public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
+public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
 
     public static final Companion Companion = new Companion(null);
 
     public Context appContext;
-    public i5.a_2.b_2 pluginBinding;
-    public j_2 channel;
+    public FlutterPlugin.FlutterPluginBinding pluginBinding;
+    public MethodChannel channel;
 
     public AppLifecycleObserver lifecycleHelper;
 
@@ -53,37 +56,37 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
     public final Map<String, DartAdTheme> themeDefs = new LinkedHashMap<>();
 
     @Override
-    public void onAttachedToEngine(i5.a_2.b_2 flutterPluginBinding) {
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
 
         this.pluginBinding = flutterPluginBinding;
         // The channel name must match the one the Dart side uses.
-        channel = new j_2(flutterPluginBinding.b(), "alp_ads");
-        channel.e(this);
+        channel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "alp_ads");
+        channel.setMethodCallHandler(this);
     }
 
 
     @Override
-    public void onMethodCall(i_2 call, j_2.d_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
 
-        if (Intrinsics.areEqual(call.a, "updateAdTheme")) {
+        if (Intrinsics.areEqual(call.method, "updateAdTheme")) {
 
             updateThemeColor(call, result);
 
-        } else if (Intrinsics.areEqual(call.a, "initAds")) {
+        } else if (Intrinsics.areEqual(call.method, "initAds")) {
 
             initAds(call, result);
 
-        } else if (Intrinsics.areEqual(call.a, "subscribeActivityLifecycle")) {
+        } else if (Intrinsics.areEqual(call.method, "subscribeActivityLifecycle")) {
 
             subscribeLifecycle(call, result);
 
-        } else if (Intrinsics.areEqual(call.a, "unsubscribeActivityLifecycle")) {
+        } else if (Intrinsics.areEqual(call.method, "unsubscribeActivityLifecycle")) {
 
             unsubscribeLifecycle(call, result);
 
         } else {
 
-            result.c();
+            result.notImplemented();
 
         }
 
@@ -98,7 +101,7 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
         }
         for (Map.Entry<String, AdViewFactory> entry : themeViews.entrySet()) {
 
-            PlatformViews.unregister(pluginBinding.d(), entry.getKey());
+            PlatformViews.unregister(pluginBinding.getPlatformViewRegistry(), entry.getKey());
 
             AdViewFactory themeView = entry.getValue();
 
@@ -115,7 +118,7 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
             String key = entry.getKey();
             AdViewFactory themeView = entry.getValue();
 
-            PlatformViews.unregister(pluginBinding.d(), key);
+            PlatformViews.unregister(pluginBinding.getPlatformViewRegistry(), key);
             themeView.dispose();
 
         }
@@ -126,7 +129,7 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
     /**
      * Needs an attached activity context. Any failure reports false rather than an error.
      */
-    public final void initAds(i_2 call, j_2.d_2 result) {
+    public final void initAds(MethodCall call, MethodChannel.Result result) {
         try {
             Context car = appContext;
 
@@ -156,59 +159,59 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
                 String key = entry.getKey();
                 AdViewFactory themeView = entry.getValue();
                 PlatformViews.register(
-                        pluginBinding.d(),
+                        pluginBinding.getPlatformViewRegistry(),
                         key,
                         themeView
                 );
 
             }
 
-            result.a(true);
+            result.success(true);
         } catch (Throwable th) {
-            result.a(false);
+            result.success(false);
         }
     }
 
     /**
      * Idempotent: a second call reports true without creating another observer.
      */
-    public final void subscribeLifecycle(i_2 call, j_2.d_2 result) {
+    public final void subscribeLifecycle(MethodCall call, MethodChannel.Result result) {
 
         if (lifecycleHelper != null) {
-            result.a(true);
+            result.success(true);
             return;
         }
 
         // Also fails while no activity is attached, since a null appContext is not an instance.
-        if (!(appContext instanceof f_2)) {
+        if (!(appContext instanceof FlutterActivity)) {
 
-            result.b("Wrong context use case", "app context is not flutter activity", "app context is not flutter activity");
+            result.error("Wrong context use case", "app context is not flutter activity", "app context is not flutter activity");
 
             return;
         }
 
-        f_2 activity = (f_2) appContext;
+        FlutterActivity activity = (FlutterActivity) appContext;
 
         lifecycleHelper = new AppLifecycleObserver(activity, channel);
         lifecycleHelper.register();
 
-        result.a(true);
+        result.success(true);
     }
 
     /**
      * Idempotent: reports true even when nothing was subscribed.
      */
-    public final void unsubscribeLifecycle(i_2 call, j_2.d_2 result) {
+    public final void unsubscribeLifecycle(MethodCall call, MethodChannel.Result result) {
 
         if (lifecycleHelper == null) {
-            result.a(true);
+            result.success(true);
             return;
         }
 
         lifecycleHelper.unregister();
         lifecycleHelper = null;
 
-        result.a(true);
+        result.success(true);
 
     }
 
@@ -232,10 +235,10 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
      * Args map color id to serialized theme. Each entry replaces its earlier definition. A bad
      * entry stops the loop, but entries already applied stay.
      */
-    public final void updateThemeColor(i_2 call, j_2.d_2 result) {
+    public final void updateThemeColor(MethodCall call, MethodChannel.Result result) {
         try {
 
-            Map<String, String> args = (Map<String, String>) call.b();
+            Map<String, String> args = (Map<String, String>) call.arguments();
 
             if (args == null) {
                 throw new Exception("Not found args");
@@ -260,26 +263,26 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
 
             }
 
-            result.a(true);
+            result.success(true);
         } catch (Throwable th) {
             Log.e("updateThemeColor", "updateThemeColor: UnCatchException " + th.getMessage());
-            result.a(false);
+            result.success(false);
         }
     }
 
 
     @Override
-    public void onDetachedFromEngine(i5.a_2.b_2 binding) {
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // Stops incoming calls before the views are torn down.
-        channel.e(null);
+        channel.setMethodCallHandler(null);
         detachViews();
     }
 
     @Override
-    public void onAttachedToActivity(j5.c_2 binding) {
+    public void onAttachedToActivity(ActivityPluginBinding binding) {
 
         // The activity replaces appContext on attach and reattach and is cleared on detach.
-        appContext = binding.g();
+        appContext = binding.getActivity();
     }
 
     /**
@@ -291,12 +294,12 @@ public final class ThemePlugin implements i5.a_2, j_2.c_2, j5.a_2 {
     }
 
     @Override
-    public void onReattachedToActivityForConfigChanges(j5.c_2 binding) {
-        this.appContext = binding.g();
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        this.appContext = binding.getActivity();
         // A subscribed observer moves from the old activity to the new one.
         if (lifecycleHelper != null) {
             lifecycleHelper.unregister();
-            lifecycleHelper = appContext instanceof f_2 ? new AppLifecycleObserver((f_2) appContext, channel) : null;
+            lifecycleHelper = appContext instanceof FlutterActivity ? new AppLifecycleObserver((FlutterActivity) appContext, channel) : null;
             if (lifecycleHelper != null) lifecycleHelper.register();
         }
     }

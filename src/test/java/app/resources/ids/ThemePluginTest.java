@@ -9,9 +9,13 @@ import android.app.Activity;
 
 import app.ads.model.DartAdThemeTest;
 
-import c5.f_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.StringCodec;
 import io.flutter.plugin.platform.PlatformViewFactory;
 import io.flutter.plugin.platform.PlatformViewRegistry;
@@ -21,9 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import n5.i_2;
-import n5.j_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,17 +46,17 @@ public class ThemePluginTest {
 
     @Before
     public void attach() {
-        plugin.onAttachedToEngine(new i5.a_2.b_2(messenger, registry));
-        messenger.setDartListener("alp_ads", call -> sentToDart.add(call.a + " " + call.b()));
+        plugin.onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(messenger, registry));
+        messenger.setDartListener("alp_ads", call -> sentToDart.add(call.method + " " + call.arguments()));
     }
 
     /** Calls the method as the Dart side does; gives the result, "error CODE" or "not implemented". */
     public static Object call(BinaryMessenger messenger, String method, Object args) {
         Object[] reply = new Object[1];
-        messenger.invokeMethod("alp_ads", new i_2(method, args), new j_2.d_2() {
-            public void a(Object result) { reply[0] = result; }
-            public void b(String code, String message, Object details) { reply[0] = "error " + code; }
-            public void c() { reply[0] = "not implemented"; }
+        messenger.invokeMethod("alp_ads", new MethodCall(method, args), new MethodChannel.Result() {
+            public void success(Object result) { reply[0] = result; }
+            public void error(String code, String message, Object details) { reply[0] = "error " + code; }
+            public void notImplemented() { reply[0] = "not implemented"; }
         });
         return reply[0];
     }
@@ -64,9 +65,9 @@ public class ThemePluginTest {
         return call(messenger, method, args);
     }
 
-    ActivityController<f_2> attachFlutterActivity() {
-        ActivityController<f_2> controller = Robolectric.buildActivity(f_2.class).setup();
-        plugin.onAttachedToActivity(new j5.c_2(controller.get()));
+    ActivityController<FlutterActivity> attachFlutterActivity() {
+        ActivityController<FlutterActivity> controller = Robolectric.buildActivity(FlutterActivity.class).setup();
+        plugin.onAttachedToActivity(new ActivityPluginBinding(controller.get()));
         return controller;
     }
 
@@ -110,7 +111,7 @@ public class ThemePluginTest {
 
     @Test
     public void lifecycleSubscriptionSendsForegroundAndBackground() {
-        ActivityController<f_2> controller = attachFlutterActivity();
+        ActivityController<FlutterActivity> controller = attachFlutterActivity();
         assertEquals(true, call("subscribeActivityLifecycle", null));
         assertEquals(true, call("subscribeActivityLifecycle", null));
         controller.pause().stop();
@@ -126,7 +127,7 @@ public class ThemePluginTest {
     @Test
     public void lifecycleSubscriptionNeedsAFlutterActivity() {
         assertEquals("error Wrong context use case", call("subscribeActivityLifecycle", null));
-        plugin.onAttachedToActivity(new j5.c_2(Robolectric.buildActivity(Activity.class).setup().get()));
+        plugin.onAttachedToActivity(new ActivityPluginBinding(Robolectric.buildActivity(Activity.class).setup().get()));
         assertEquals("error Wrong context use case", call("subscribeActivityLifecycle", null));
     }
 

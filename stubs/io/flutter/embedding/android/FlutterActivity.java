@@ -1,4 +1,4 @@
-package c5;
+package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -7,13 +7,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import host.LifecycleHost;
-
 /**
  * Stand-in for Flutter's FlutterActivity: an Activity whose lifecycle follows its own onCreate,
  * onStart, onResume, onPause, onStop and onDestroy.
  */
-public class f_2 extends Activity implements LifecycleOwner, LifecycleHost {
+public class FlutterActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
 
     @Override
