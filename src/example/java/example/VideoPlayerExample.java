@@ -17,7 +17,7 @@ import app.video.VideoPlayerViewFactory;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 
-import media.Format;
+import androidx.media3.common.Format;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

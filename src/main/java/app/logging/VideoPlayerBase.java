@@ -1,6 +1,6 @@
 package app.logging;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /** Listens to the player and sends the initialized event once, when it first turns ready. */
 public abstract class VideoPlayerBase implements ExoPlayer.Listener {

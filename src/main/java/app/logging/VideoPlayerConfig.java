@@ -2,9 +2,9 @@ package app.logging;
 
 import android.content.Context;
 
-import exoplayer.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 
 /** The media a player is made for, given by its URI. */
 public final class VideoPlayerConfig {

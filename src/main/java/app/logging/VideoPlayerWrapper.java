@@ -1,10 +1,10 @@
 package app.logging;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import io.flutter.view.TextureRegistry;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 
 /** Owns a player made for one media item, registered with the player registry under its id. */
 public abstract class VideoPlayerWrapper {

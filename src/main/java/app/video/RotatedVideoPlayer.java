@@ -5,9 +5,9 @@ import app.logging.VideoPlayerEvents;
 
 import java.util.Objects;
 
-import media.Format;
+import androidx.media3.common.Format;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class RotatedVideoPlayer extends VideoPlayerBase {
     public RotatedVideoPlayer(ExoPlayer player, VideoPlayerEvents events) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import io.flutter.plugin.platform.PlatformView;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Hosts the player's video in a SurfaceView for Flutter; how the surface reaches the player

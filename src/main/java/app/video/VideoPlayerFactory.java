@@ -10,9 +10,9 @@ import android.content.Context;
 
 import io.flutter.view.TextureRegistry;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public class VideoPlayerFactory extends VideoPlayerWrapper {
     public static VideoPlayerFactory create(Context context, VideoPlayerEvents events, VideoPlayerConfig config, PlayerRegistry registry) {

@@ -11,7 +11,7 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.util.Objects;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public class VideoPlayerViewFactory extends PlatformViewFactory {
     public interface PlayerProvider {

@@ -19,14 +19,14 @@ import app.logging.PlayerRegistry;
 import app.logging.VideoPlayerConfig;
 import app.logging.VideoPlayerEvents;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import io.flutter.plugin.platform.PlatformViewRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import media.Format;
+import androidx.media3.common.Format;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,4 +1,4 @@
-package exoplayer;
+package androidx.media3.exoplayer.source;
 
 import android.content.Context;
 

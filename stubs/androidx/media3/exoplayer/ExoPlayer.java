@@ -1,4 +1,4 @@
-package exoplayer;
+package androidx.media3.exoplayer;
 
 import android.content.Context;
 import android.view.Surface;
@@ -7,8 +7,9 @@ import android.view.SurfaceView;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.Format;
-import media.MediaItem;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 /**
  * Stand-in for media3's ExoPlayer, a renderer that is not served. It decodes and renders nothing:

@@ -1,4 +1,4 @@
-package media;
+package androidx.media3.common;
 
 /** Stand-in for media3's Format: the size and rotation of a video track. */
 public final class Format {

@@ -1,4 +1,4 @@
-package media;
+package androidx.media3.common;
 
 /** Stand-in for media3's MediaItem: the media at a URI. */
 public final class MediaItem {
