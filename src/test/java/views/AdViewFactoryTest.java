@@ -120,7 +120,7 @@ public class AdViewFactoryTest {
     public void disposeDisposesEveryLiveView() {
         View red = create("SMALL", 1, "red");
         create("SMALL", 2, "other");
-        AdViewFactory factory = plugin.themeViews.get("SMALL");
+        AdViewFactory factory = plugin.viewFactories.get("SMALL");
 
         factory.dispose();
         assertTrue(factory.liveViews.isEmpty());

@@ -47,12 +47,12 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
     public FlutterPlugin.FlutterPluginBinding pluginBinding;
     public MethodChannel channel;
 
-    public AppLifecycleObserver lifecycleHelper;
+    public AppLifecycleObserver lifecycleObserver;
 
     /**
      * Keyed by AdViewType name, which is also the view type id used for register and unregister.
      */
-    public final Map<String, AdViewFactory> themeViews = new LinkedHashMap<>();
+    public final Map<String, AdViewFactory> viewFactories = new LinkedHashMap<>();
     public final Map<String, DartAdTheme> themeDefs = new LinkedHashMap<>();
 
     @Override
@@ -96,34 +96,34 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
      * Unregisters and disposes every factory, then clears the map so a later initAds starts empty.
      */
     public final void disposeViews() {
-        if (themeViews.isEmpty()) {
+        if (viewFactories.isEmpty()) {
             return;
         }
-        for (Map.Entry<String, AdViewFactory> entry : themeViews.entrySet()) {
+        for (Map.Entry<String, AdViewFactory> entry : viewFactories.entrySet()) {
 
             PlatformViews.unregister(pluginBinding.getPlatformViewRegistry(), entry.getKey());
 
-            AdViewFactory themeView = entry.getValue();
+            AdViewFactory factory = entry.getValue();
 
-            themeView.dispose();
+            factory.dispose();
         }
 
-        themeViews.clear();
+        viewFactories.clear();
     }
 
     public final void detachViews() {
 
-        for (Map.Entry<String, AdViewFactory> entry : themeViews.entrySet()) {
+        for (Map.Entry<String, AdViewFactory> entry : viewFactories.entrySet()) {
 
             String key = entry.getKey();
-            AdViewFactory themeView = entry.getValue();
+            AdViewFactory factory = entry.getValue();
 
             PlatformViews.unregister(pluginBinding.getPlatformViewRegistry(), key);
-            themeView.dispose();
+            factory.dispose();
 
         }
 
-        themeViews.clear();
+        viewFactories.clear();
     }
 
     /**
@@ -131,9 +131,9 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
      */
     public final void initAds(MethodCall call, MethodChannel.Result result) {
         try {
-            Context car = appContext;
+            Context context = appContext;
 
-            if (car == null) {
+            if (context == null) {
                 throw new Exception("Not found app context");
             }
 
@@ -141,27 +141,27 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
             // registration.
             disposeViews();
 
-            Collection<Pair<String, AdViewFactory>> themeCollections = new ArrayList<>();
+            Collection<Pair<String, AdViewFactory>> factories = new ArrayList<>();
 
-            for (AdViewType res : (Iterable<AdViewType>) AdViewType.getEntries()) {
+            for (AdViewType viewType : AdViewType.getEntries()) {
 
                 // 24: bitmask selecting the default values of the two trailing parameters
-                themeCollections.add(new Pair<>(res.name(), (new AdViewFactory(res.getViewConfig(), car, (colorId) -> {
+                factories.add(new Pair<>(viewType.name(), (new AdViewFactory(viewType.getViewConfig(), context, (colorId) -> {
                     // Themes are looked up on each call, so definitions sent later by
                     // updateAdTheme still apply.
-                    return resolveTheme(car, (String) colorId);
+                    return resolveTheme(context, colorId);
                 }, null, null, 24, null))));
             }
 
-            MapsKt.putAll(themeViews, themeCollections);
+            MapsKt.putAll(viewFactories, factories);
 
-            for (Map.Entry<String, AdViewFactory> entry : themeViews.entrySet()) {
+            for (Map.Entry<String, AdViewFactory> entry : viewFactories.entrySet()) {
                 String key = entry.getKey();
-                AdViewFactory themeView = entry.getValue();
+                AdViewFactory factory = entry.getValue();
                 PlatformViews.register(
                         pluginBinding.getPlatformViewRegistry(),
                         key,
-                        themeView
+                        factory
                 );
 
             }
@@ -177,7 +177,7 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
      */
     public final void subscribeLifecycle(MethodCall call, MethodChannel.Result result) {
 
-        if (lifecycleHelper != null) {
+        if (lifecycleObserver != null) {
             result.success(true);
             return;
         }
@@ -192,8 +192,8 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
 
         FlutterActivity activity = (FlutterActivity) appContext;
 
-        lifecycleHelper = new AppLifecycleObserver(activity, channel);
-        lifecycleHelper.register();
+        lifecycleObserver = new AppLifecycleObserver(activity, channel);
+        lifecycleObserver.register();
 
         result.success(true);
     }
@@ -203,13 +203,13 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
      */
     public final void unsubscribeLifecycle(MethodCall call, MethodChannel.Result result) {
 
-        if (lifecycleHelper == null) {
+        if (lifecycleObserver == null) {
             result.success(true);
             return;
         }
 
-        lifecycleHelper.unregister();
-        lifecycleHelper = null;
+        lifecycleObserver.unregister();
+        lifecycleObserver = null;
 
         result.success(true);
 
@@ -223,9 +223,9 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
 
         return Optional.ofNullable(
                 themeDefs.get(colorId)
-        ).map(resData -> (AdTheme.Companion).fromDartTheme(context, resData)).orElseGet(() -> {
+        ).map(dartTheme -> AdTheme.Companion.fromDartTheme(context, dartTheme)).orElseGet(() -> {
             Log.e("Theme Getter", "Not found theme of " + colorId + ", please check why");
-            return (AdTheme.Companion).defaultTheme(context);
+            return AdTheme.Companion.defaultTheme(context);
         });
 
 
@@ -249,16 +249,15 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
                 String key = entry.getKey();
                 String themeData = entry.getValue();
 
-                Json DEFAULT = Json.Default;
-                DartAdTheme dartAdTheme = (DartAdTheme) DEFAULT.decodeFromString(DartAdTheme.Companion.serializer(), themeData);
+                DartAdTheme dartAdTheme = (DartAdTheme) Json.Default.decodeFromString(DartAdTheme.Companion.serializer(), themeData);
 
                 themeDefs.put(key, dartAdTheme);
 
                 // Every factory is told about each changed key, whatever view type it serves.
-                for (Map.Entry<String, AdViewFactory> stringzPackageEntry : themeViews.entrySet()) {
-                    AdViewFactory themeView = stringzPackageEntry.getValue();
+                for (Map.Entry<String, AdViewFactory> factoryEntry : viewFactories.entrySet()) {
+                    AdViewFactory factory = factoryEntry.getValue();
 
-                    themeView.refreshTheme(key);
+                    factory.refreshTheme(key);
                 }
 
             }
@@ -297,10 +296,10 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
     public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         this.appContext = binding.getActivity();
         // A subscribed observer moves from the old activity to the new one.
-        if (lifecycleHelper != null) {
-            lifecycleHelper.unregister();
-            lifecycleHelper = appContext instanceof FlutterActivity ? new AppLifecycleObserver((FlutterActivity) appContext, channel) : null;
-            if (lifecycleHelper != null) lifecycleHelper.register();
+        if (lifecycleObserver != null) {
+            lifecycleObserver.unregister();
+            lifecycleObserver = appContext instanceof FlutterActivity ? new AppLifecycleObserver((FlutterActivity) appContext, channel) : null;
+            if (lifecycleObserver != null) lifecycleObserver.register();
         }
     }
 
@@ -308,9 +307,9 @@ public final class ThemePlugin implements FlutterPlugin, MethodChannel.MethodCal
     public void onDetachedFromActivity() {
         this.appContext = null;
         // The observer is released with the activity; a later subscribe binds to the next one.
-        if (lifecycleHelper != null) {
-            lifecycleHelper.unregister();
-            lifecycleHelper = null;
+        if (lifecycleObserver != null) {
+            lifecycleObserver.unregister();
+            lifecycleObserver = null;
         }
     }
 

@@ -99,13 +99,13 @@ public class ThemePluginTest {
         assertEquals(true, call("initAds", null));
         assertEquals(Set.of("SMALL", "MEDIUM"), registry.factories.keySet());
         PlatformViewFactory small = registry.factories.get("SMALL");
-        assertSame(plugin.themeViews.get("SMALL"), small);
+        assertSame(plugin.viewFactories.get("SMALL"), small);
         registry.createView(plugin.appContext, "SMALL", 1, StringCodec.INSTANCE.encodeMessage("light"));
         assertEquals(1, ((AdViewFactory) small).liveViews.size());
 
         assertEquals(true, call("initAds", null));
         assertNotSame(small, registry.factories.get("SMALL"));
-        assertSame(plugin.themeViews.get("SMALL"), registry.factories.get("SMALL"));
+        assertSame(plugin.viewFactories.get("SMALL"), registry.factories.get("SMALL"));
         assertTrue(((AdViewFactory) small).liveViews.isEmpty());
     }
 
