@@ -11,8 +11,8 @@ public interface ListProvider {
     /**
      * Runs DEFAULT then postProcess. A QueryException from load propagates unchanged.
      */
-    static ListProvider CHECKED = (data, force, autoRetryTrue) ->
+    static ListProvider CHECKED = (data, force, useSafeCompletion) ->
     {
-        return ListQuery.postProcess(ListProvider.DEFAULT.load(data, force, autoRetryTrue));
+        return ListQuery.postProcess(ListProvider.DEFAULT.load(data, force, useSafeCompletion));
     };
 }

@@ -27,7 +27,6 @@ public final class LogBuffer {
     /** Forwards all queued entries to the sink, if one is set, and empties the queue. */
     public final void flush() {
         if (sink == null) return;
-        ArrayList events = this.events;
         int size = events.size();
         for (int i = 0; i < size; i++) {
             Object event = events.get(i);

@@ -59,15 +59,15 @@ public abstract class GradientViewsKt {
     }
 
     /**
-     * Default-argument bridge: each set bit in i replaces one argument with its default. Example:
-     * i = 6 gives empty background and border lists. o is ignored.
+     * Default-argument bridge: each set bit in mask replaces one argument with its default. Example:
+     * mask = 6 gives empty background and border lists. marker is ignored.
      */
-    public static void applyGradientBackgroundDefaults(View view, Context context, List bg, List border, Float borderWidth, Float cornerRadius, AdBorderSide radii, int i, Object o) {
-        if ((i & 2) != 0) bg = CollectionsKt.emptyList();
-        if ((i & 4) != 0) border = CollectionsKt.emptyList();
-        if ((i & 8) != 0) borderWidth = null;
-        if ((i & 16) != 0) cornerRadius = null;
-        if ((i & 32) != 0) radii = null;
+    public static void applyGradientBackgroundDefaults(View view, Context context, List bg, List border, Float borderWidth, Float cornerRadius, AdBorderSide radii, int mask, Object marker) {
+        if ((mask & 2) != 0) bg = CollectionsKt.emptyList();
+        if ((mask & 4) != 0) border = CollectionsKt.emptyList();
+        if ((mask & 8) != 0) borderWidth = null;
+        if ((mask & 16) != 0) cornerRadius = null;
+        if ((mask & 32) != 0) radii = null;
 
         applyGradientBackground(view, context, bg, border, borderWidth, cornerRadius, radii);
     }
@@ -179,8 +179,7 @@ public abstract class GradientViewsKt {
         Iterator iterator = colorStrings.iterator();
 
         while(iterator.hasNext()) {
-            Object item = iterator.next();
-            String colorString = (String)item;
+            String colorString = (String) iterator.next();
             // One unparseable string throws IllegalArgumentException and aborts the whole list. A
             // non-String item throws ClassCastException.
             int color = Color.parseColor(colorString);

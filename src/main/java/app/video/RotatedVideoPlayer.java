@@ -27,7 +27,7 @@ public final class RotatedVideoPlayer extends VideoPlayerBase {
 
         // Quarter turns swap the reported dimensions and report no rotation
         if (rotation == Rotation.ROTATE_90 || rotation == Rotation.ROTATE_270) {
-            rotation = Rotation.fromDegrees(0);
+            rotation = Rotation.ROTATE_0;
 
             // Example: 1920x1080 tagged 90 or 270 degrees is reported as 1080x1920 with rotation
             // 0. Rotations of 0 and 180 pass through unchanged.

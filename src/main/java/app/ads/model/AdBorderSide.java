@@ -118,8 +118,8 @@ public final class AdBorderSide {
 
         @Override
         public final AdBorderSide deserialize(Decoder decoder) {
-            // i collects one bit per field that has been read
-            int i;
+            // seen collects one bit per field that has been read
+            int seen;
             double bottomRight;
             double bottomLeft;
             double topRight;
@@ -134,9 +134,9 @@ public final class AdBorderSide {
                 topRight = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 bottomLeft = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                 bottomRight = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
-                i = 15;
+                seen = 15;
             } else {
-                i = 0;
+                seen = 0;
                 double topRightValue = 0.0d;
                 double bottomLeftValue = 0.0d;
                 double bottomRightValue = 0.0d;
@@ -145,23 +145,23 @@ public final class AdBorderSide {
                 while (reading) {
                     // -1 ends the loop. Each index from 0 to 3 sets bit 1 << index, and any other
                     // index throws UnknownFieldException.
-                    int n = compositeDecoder.decodeElementIndex(serialDescriptor);
-                    if (n == -1) {
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                    if (index == -1) {
                         reading = false;
-                    } else if (n == 0) {
+                    } else if (index == 0) {
                         topLeftValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 0);
-                        i |= 1;
-                    } else if (n == 1) {
+                        seen |= 1;
+                    } else if (index == 1) {
                         topRightValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
-                        i |= 2;
-                    } else if (n == 2) {
+                        seen |= 2;
+                    } else if (index == 2) {
                         bottomLeftValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
-                        i |= 4;
-                    } else if (n != 3) {
-                        throw new UnknownFieldException(n);
+                        seen |= 4;
+                    } else if (index != 3) {
+                        throw new UnknownFieldException(index);
                     } else {
                         bottomRightValue = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
-                        i |= 8;
+                        seen |= 8;
                     }
                 }
                 // Absent elements stay 0.0 here. Only the mask passed to the constructor records
@@ -173,7 +173,7 @@ public final class AdBorderSide {
             }
             // Ends the structure only after every element has been read.
             compositeDecoder.endStructure(serialDescriptor);
-            return new AdBorderSide(i, topLeft, topRight, bottomLeft, bottomRight, null);
+            return new AdBorderSide(seen, topLeft, topRight, bottomLeft, bottomRight, null);
         }
 
         public final void encodeValue(Encoder encoder, AdBorderSide adBorderSide) {
@@ -187,13 +187,13 @@ public final class AdBorderSide {
     }
 
     /**
-     * i holds one bit per field, and 15 means all four were present. Any other mask, for example
+     * seen holds one bit per field, and 15 means all four were present. Any other mask, for example
      * 11 (0b1011, bottomLeft absent), is handed to throwMissingFieldException with 15 and the descriptor before the
      * fields are set.
      */
-    public AdBorderSide(int i, double topLeft, double topRight, double bottomLeft, double bottomRight, SerializationConstructorMarker marker) {
-        if ((i & 15) != 15) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, AdBorderSideSerializer.INSTANCE.getDescriptor());
+    public AdBorderSide(int seen, double topLeft, double topRight, double bottomLeft, double bottomRight, SerializationConstructorMarker marker) {
+        if ((seen & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AdBorderSideSerializer.INSTANCE.getDescriptor());
         }
         this.topLeft = topLeft;
         this.topRight = topRight;
@@ -202,7 +202,7 @@ public final class AdBorderSide {
     }
 
     /**
-     * Always writes all four elements in descriptor index order, while d accepts them in any
+     * Always writes all four elements in descriptor index order, while deserialize accepts them in any
      * order.
      */
     public static final void writeSelf(AdBorderSide adBorderSide, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {

@@ -261,10 +261,9 @@ public final class DartAdTheme
         else
             buttonSideHash = buttonBorderSide.hashCode();
         result = (result + buttonSideHash) * 31;
-        String s = buttonAssetPath;
         int assetPathHash;
-        if(s != null)
-            assetPathHash = s.hashCode();
+        if(buttonAssetPath != null)
+            assetPathHash = buttonAssetPath.hashCode();
         else
             assetPathHash = 0;
         return result + assetPathHash;
